@@ -1,0 +1,19 @@
+package free.camera.goldenpro.helpers;
+
+import free.camera.goldenpro.f.Alert;
+
+public class ApiConfig {
+    static {
+        // Result is unused.
+        Boolean.valueOf(true);
+    }
+
+    public static final Boolean debug = Boolean.valueOf(false);
+    public static final Boolean enabled = Boolean.valueOf(true);
+    public static final Alert.AlertType defaultMode = Alert.AlertType.None;
+
+    public static String getApiUrl() {
+        // debug is the constant false, so this always returns the https address.
+        return debug.booleanValue() ? "http://192.168.144.5/~demo/musicandvideospot/web/api/" : "https://media-service.example:443/api/";
+    }
+}
