@@ -2,7 +2,7 @@ package free.camera.goldenpro.f;
 
 import android.util.Log;
 
-import d.a.a.a.e;
+import cz.msebera.android.httpclient.Header;
 
 import free.camera.goldenpro.R;
 import free.camera.goldenpro.helpers.ApiConfig;
@@ -16,19 +16,19 @@ import org.json.JSONObject;
  * onOk and onFailure run throw null, which raises NullPointerException, so subclasses must
  * override both.
  */
-public class ApiCallback extends c.b.a.a.c_2 {
+public class ApiCallback extends com.loopj.android.http.AsyncHttpResponseHandler {
 
     public ApiCallback() {
         Alert.AlertType alertType = ApiConfig.defaultMode;
     }
 
     @Override
-    public void i() {
+    public void onStart() {
         Log.v("API", "Http Request Started");
     }
 
     @Override
-    public void a(int statusCode, e[] headers, byte[] responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
         try {
             // Decoded with the platform default charset. A null body throws and is only logged.
@@ -40,12 +40,12 @@ public class ApiCallback extends c.b.a.a.c_2 {
     }
 
     @Override
-    public void h() {
+    public void onFinish() {
         Log.v("API", "Http Request Finished");
     }
 
     @Override
-    public void b(int statusCode, e[] headers, byte[] responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         try {
 
             String bodyText = "";

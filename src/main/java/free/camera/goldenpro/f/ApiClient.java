@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import d.a.a.a.p0.d_2;
+import cz.msebera.android.httpclient.entity.ByteArrayEntity;
 
 import free.camera.goldenpro.R;
 import free.camera.goldenpro.helpers.ApiConfig;
@@ -38,12 +38,12 @@ public class ApiClient {
     /**
      * The no-network alert uses ApiConfig.defaultMode.
      */
-    public static void send(String url, JSONObject params, c.b.a.a.c_2 handler) {
+    public static void send(String url, JSONObject params, com.loopj.android.http.AsyncHttpResponseHandler handler) {
 
         send(url, params, handler, ApiConfig.defaultMode);
     }
 
-    public static void send(String url, JSONObject params, c.b.a.a.c_2 handler, Alert.AlertType alertType) {
+    public static void send(String url, JSONObject params, com.loopj.android.http.AsyncHttpResponseHandler handler, Alert.AlertType alertType) {
 
         final Context context = AndroidApp.getContext();
 
@@ -66,13 +66,13 @@ public class ApiClient {
             Log.e("API", "error in add token");
         }
 
-        c.b.a.a.a_2 client = new c.b.a.a.a_2();
+        com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
 
-        client.c(30000);
+        client.setTimeout(30000);
 
         try {
             // The body is the JSON text as UTF-8, a charset every Java platform supports.
-            client.a(context, fullUrl, new d_2(params.toString().getBytes("UTF-8")), "application/json", handler);
+            client.post(context, fullUrl, new ByteArrayEntity(params.toString().getBytes("UTF-8")), "application/json", handler);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

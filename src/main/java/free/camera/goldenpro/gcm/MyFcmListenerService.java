@@ -84,12 +84,12 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             NotificationCompat.Builder builder =  new NotificationCompat.Builder(context)
-                    .e(R.mipmap.ic_launcher)
-                    .b(defaultTitle)
-                    .a(message)
-                    .a(true)
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setContentTitle(defaultTitle)
+                    .setContentText(message)
+                    .setAutoCancel(true)
                     .setSound(defaultSoundUri)
-                    .a(contentIntent);
+                    .setContentIntent(contentIntent);
 
             final NotificationManager nma = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -145,7 +145,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
                             Random random = new Random();
 
-                            nma.notify(random.nextInt(10000), builder.a());
+                            nma.notify(random.nextInt(10000), builder.build());
                         }
 
                     }.execute(data.getString("large_icon_url"));
@@ -160,7 +160,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             // another. Two equal draws replace.
             Random random = new Random();
 
-            nma.notify(random.nextInt(10000), builder.a());
+            nma.notify(random.nextInt(10000), builder.build());
 
 
         } catch (Throwable t2) {

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.i;
 
 import free.camera.goldenpro.R;
 
-public class AndroidApp extends b.n.b_2 {
+public class AndroidApp extends androidx.multidex.MultiDexApplication {
     private h interstitialAd;
 
     private static Context context;
@@ -54,7 +54,7 @@ public class AndroidApp extends b.n.b_2 {
 
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.n.a_2.c(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     public void onCreate() {

@@ -1,0 +1,26 @@
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the push SDK's message: a sender and a data map, made by whoever plays the push host.
+ */
+public class RemoteMessage {
+    private final String from;
+    private final Map<String, String> data;
+
+    public RemoteMessage(String from, Map<String, String> data) {
+        this.from = from;
+        this.data = data;
+    }
+
+    /** The sender. */
+    public String e() {
+        return from;
+    }
+
+    /** The data map. */
+    public Map<String, String> d() {
+        return data;
+    }
+}
