@@ -13,7 +13,12 @@ public class ApiConfig {
     public static final Alert.AlertType defaultMode = Alert.AlertType.None;
 
     public static String getApiUrl() {
-        // debug is the constant false, so this always returns the https address.
+        // The api.url setting, when given, points the app at another server (such as the
+        // replacement in stubs/). Otherwise debug, the constant false, gives the https address.
+        String setting = System.getProperty("api.url");
+        if (setting != null) {
+            return setting;
+        }
         return debug.booleanValue() ? "http://192.168.144.5/~demo/musicandvideospot/web/api/" : "https://media-service.example:443/api/";
     }
 }
