@@ -21,7 +21,6 @@ import free.camera.goldenpro.R;
 import free.camera.goldenpro.helpers.AndroidApp;
 import free.camera.goldenpro.helpers.CameraUtils;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 import java.util.Random;
@@ -119,7 +118,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
                             Bitmap bitmap = null;
                             try {
-                                bitmap = BitmapFactory.decodeStream((InputStream) new URL(urlImage).getContent());
+                                // openStream, not getContent: on a JVM host getContent turns an image
+                                // into an ImageProducer rather than a stream.
+                                bitmap = BitmapFactory.decodeStream(new URL(urlImage).openStream());
                                 // Resized to 128 by 128 without filtering.
                                 bitmap = Bitmap.createScaledBitmap(bitmap, 128, 128, false);
 
