@@ -81,6 +81,13 @@ public class MainActivityTest {
         touch(preview, MotionEvent.ACTION_UP, 300, 10);
         assertEquals(2f, preview.getScaleX(), 0.001f);
         assertEquals(R.drawable.ic_flash_on, flashIcon(activity));
+
+        // A second pinch zooms by its own ratio, not against the first pinch's last distance.
+        touch(preview, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(preview, MotionEvent.ACTION_MOVE, 10, 10, 60, 10);
+        touch(preview, MotionEvent.ACTION_MOVE, 10, 10, 110, 10);
+        touch(preview, MotionEvent.ACTION_UP, 300, 10);
+        assertEquals(4f, preview.getScaleX(), 0.001f);
     }
 
     @Test

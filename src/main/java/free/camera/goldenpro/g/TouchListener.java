@@ -52,6 +52,8 @@ public abstract class TouchListener implements View.OnTouchListener {
                         // never fires a swipe.
                         if(pinching) {
                             pinching = false;
+                            // The next pinch starts afresh, with no earlier distance.
+                            lastDistance = 0;
                         }
                         else {
                             upX = event.getX();
