@@ -65,6 +65,14 @@ public class MainActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, pointers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
+    /** Two fingers from fromDistance to toDistance apart, then a lift far from where they went down. */
+    private static void pinch(View view, float fromDistance, float toDistance) {
+        touch(view, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(view, MotionEvent.ACTION_MOVE, 10, 10, 10 + fromDistance, 10);
+        touch(view, MotionEvent.ACTION_MOVE, 10, 10, 10 + toDistance, 10);
+        touch(view, MotionEvent.ACTION_UP, 300, 10);
+    }
+
     @Test
     public void swipeSwitchesFlashAndPinchZoomsWithoutSwitching() {
         MainActivity activity = start(new Intent());
@@ -75,18 +83,12 @@ public class MainActivityTest {
         touch(preview, MotionEvent.ACTION_UP, 150, 20);
         assertEquals(R.drawable.ic_flash_on, flashIcon(activity));
 
-        touch(preview, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(preview, MotionEvent.ACTION_MOVE, 10, 10, 110, 10);
-        touch(preview, MotionEvent.ACTION_MOVE, 10, 10, 210, 10);
-        touch(preview, MotionEvent.ACTION_UP, 300, 10);
+        pinch(preview, 100, 200);
         assertEquals(2f, preview.getScaleX(), 0.001f);
         assertEquals(R.drawable.ic_flash_on, flashIcon(activity));
 
         // A second pinch zooms by its own ratio, not against the first pinch's last distance.
-        touch(preview, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(preview, MotionEvent.ACTION_MOVE, 10, 10, 60, 10);
-        touch(preview, MotionEvent.ACTION_MOVE, 10, 10, 110, 10);
-        touch(preview, MotionEvent.ACTION_UP, 300, 10);
+        pinch(preview, 50, 100);
         assertEquals(4f, preview.getScaleX(), 0.001f);
     }
 
