@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import free.camera.goldenpro.g.TouchListener;
 import free.camera.goldenpro.h.SwipeDialog;
@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
         }
 
         AlarmReceiver.scheduleDailyAlarm();
-        ((AndroidApp) getApplication()).loadAd(new b_2());
+        ((AndroidApp) getApplication()).loadAd(new AdListener());
 
         // A notification's text, put in the intent by MyFcmListenerService.
         if (getIntent().hasExtra("message")) {

@@ -25,7 +25,7 @@ public class AppStartTest {
     public void appStartsAndShowsMainScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AndroidApp);
         assertSame(RuntimeEnvironment.getApplication(), AndroidApp.getContext());
-        assertEquals("app-ad-id-placeholder", com.google.android.gms.ads.i.appId);
+        assertEquals("app-ad-id-placeholder", com.google.android.gms.ads.MobileAds.appId);
 
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(activity.findViewById(R.id.flashImgView));

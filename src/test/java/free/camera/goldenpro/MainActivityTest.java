@@ -15,9 +15,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import free.camera.goldenpro.h.SwipeDialog;
 import free.camera.goldenpro.helpers.AndroidApp;
@@ -126,13 +126,13 @@ public class MainActivityTest {
     public void interstitialIsCreatedOnceAndLoadedWithTestDevices() {
         start(new Intent());
         AndroidApp app = (AndroidApp) RuntimeEnvironment.getApplication();
-        h interstitial = app.getInterstitial();
+        InterstitialAd interstitial = app.getInterstitial();
         assertEquals(app.getString(R.string.interstitial_ad_unit_id), interstitial.adUnitId);
         assertNotNull(interstitial.listener);
         assertEquals(5, interstitial.request.testDevices.size());
 
-        d_2 request = interstitial.request;
-        b_2 listener = new b_2();
+        AdRequest request = interstitial.request;
+        AdListener listener = new AdListener();
         app.loadAd(listener);
         assertSame(interstitial, app.getInterstitial());
         assertSame(listener, interstitial.listener);

@@ -7,24 +7,24 @@ import java.util.List;
 /**
  * Stand-in for the ads SDK's ad request: it holds the test devices its builder was given.
  */
-public class d_2 {
+public class AdRequest {
     public final List<String> testDevices;
 
-    private d_2(List<String> testDevices) {
+    private AdRequest(List<String> testDevices) {
         this.testDevices = Collections.unmodifiableList(testDevices);
     }
 
     /** Stand-in for the request builder. */
-    public static class a_2 {
+    public static class Builder {
         private final List<String> testDevices = new ArrayList<>();
 
-        public a_2 b(String testDevice) {
+        public Builder addTestDevice(String testDevice) {
             testDevices.add(testDevice);
             return this;
         }
 
-        public d_2 a() {
-            return new d_2(new ArrayList<>(testDevices));
+        public AdRequest build() {
+            return new AdRequest(new ArrayList<>(testDevices));
         }
     }
 }

@@ -6,10 +6,10 @@ import android.content.Context;
  * Stand-in for the ads SDK's start-up entry (an ad service is not rebuilt; no ad is ever served).
  * It only keeps the app id it was started with.
  */
-public class i {
+public class MobileAds {
     public static String appId;
 
-    public static void a(Context context, String applicationId) {
+    public static void initialize(Context context, String applicationId) {
         appId = applicationId;
     }
 }

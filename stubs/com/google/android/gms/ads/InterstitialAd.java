@@ -6,28 +6,28 @@ import android.content.Context;
  * Stand-in for the ads SDK's interstitial ad (an ad service is not rebuilt). It keeps its unit id,
  * listener and last request; no ad is ever served, so a requested load stays pending.
  */
-public class h {
+public class InterstitialAd {
     public String adUnitId;
-    public b_2 listener;
-    public d_2 request;
+    public AdListener listener;
+    public AdRequest request;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Whether a load is under way. */
-    public boolean c() {
+    public boolean isLoading() {
         return request != null;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

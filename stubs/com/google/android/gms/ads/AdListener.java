@@ -3,5 +3,5 @@ package com.google.android.gms.ads;
 /**
  * Stand-in for the ads SDK's ad listener. No ad is ever served, so no callback is ever made.
  */
-public class b_2 {
+public class AdListener {
 }
