@@ -14,13 +14,11 @@ public class RemoteMessage {
         this.data = data;
     }
 
-    /** The sender. */
-    public String e() {
+    public String getFrom() {
         return from;
     }
 
-    /** The data map. */
-    public Map<String, String> d() {
+    public Map<String, String> getData() {
         return data;
     }
 }

@@ -172,9 +172,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        String from = remoteMessage.e();
+        String from = remoteMessage.getFrom();
 
-        Map data = remoteMessage.d();
+        Map<String, String> data = remoteMessage.getData();
 
         Log.d(TAG, "From: " + from);
         Log.d(TAG, "Data: " + data);
@@ -184,15 +184,15 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         int type = 0;
 
         try {
-            type = Integer.parseInt((String)data.get("type"));
+            type = Integer.parseInt(data.get("type"));
         } catch (Throwable t) {}
 
-        String message = (String)data.get("message");
+        String message = data.get("message");
 
 
 
-        Log.d(TAG, "From: " + (String)data.get("type"));
-        String dataStr = (String)data.get("data");
+        Log.d(TAG, "From: " + data.get("type"));
+        String dataStr = data.get("data");
         Log.d(TAG, "Message: " +  message);
 
         showNotification(type, message, dataStr, this);
