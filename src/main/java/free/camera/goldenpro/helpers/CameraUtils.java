@@ -43,12 +43,12 @@ public class CameraUtils {
     }
 
     /**
-     * Null or empty input returns null without decoding. Flag 0 is Base64.DEFAULT. Bytes that are
-     * not an image also return null.
+     * Null or empty input returns null without decoding. Bytes that are not an image also return
+     * null.
      */
     public static Bitmap decodeBitmap(String data) {
         if (!(data == null || data.equals(""))) {
-            byte[] decodedString = Base64.decode(data, 0);
+            byte[] decodedString = Base64.decode(data, Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             if (decodedByte != null) {
                 return decodedByte;
@@ -101,7 +101,7 @@ public class CameraUtils {
      * Asks the media scanner to index the file so it appears in gallery apps.
      */
     public static void scanMediaFile(Context context, String imagePath) {
-        Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         mediaScanIntent.setData(Uri.fromFile(new File(imagePath)));
         context.sendBroadcast(mediaScanIntent);
     }
@@ -112,7 +112,7 @@ public class CameraUtils {
      */
     public static boolean isNetworkAvailable(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm == null || cm.getActiveNetworkInfo() == null) {
                 return false;
             }

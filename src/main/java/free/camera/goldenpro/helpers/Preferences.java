@@ -13,8 +13,7 @@ public class Preferences {
     private SharedPreferences prefs;
 
     private Preferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("free.camera.goldenpro", 0);
+        this.prefs = context.getSharedPreferences("free.camera.goldenpro", Context.MODE_PRIVATE);
         // One editor is shared by every put method. Each put commits at once, writing
         // synchronously on the calling thread.
         this.editor = this.prefs.edit();

@@ -20,23 +20,23 @@ public class AlarmReceiver extends BroadcastReceiver {
     public static void scheduleDailyAlarm() {
         try {
             Context context = AndroidApp.getContext();
-            // 134217728 is FLAG_UPDATE_CURRENT. Request code 0 and the same intent always give the
-            // same PendingIntent, so cancel() removes any earlier alarm.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AlarmReceiver.class), 134217728);
-            AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+            // Request code 0 and the same intent always give the same PendingIntent, so cancel()
+            // removes any earlier alarm.
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             alarmManager.cancel(pendingIntent);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
-            // Field 11 is HOUR_OF_DAY and field 12 is MINUTE. Seconds stay as they are now.
-            calendar.set(11, 9);
-            calendar.set(12, 40);
+            // Seconds stay as they are now.
+            calendar.set(Calendar.HOUR_OF_DAY, 9);
+            calendar.set(Calendar.MINUTE, 40);
             // Defaults to 2 days. With 0 or less no new alarm is set, and the old one is already
             // cancelled.
             int days = Preferences.getInstance().getInt("localPushFrequency", 2);
             if (days > 0) {
-                // Type 0 is RTC_WAKEUP. This is a single alarm: with days = 2 it fires two days
+                // This is a single alarm: with days = 2 it fires two days
                 // after today's 09:40.
-                alarmManager.set(0, calendar.getTimeInMillis() + (((long) days) * 86400000), pendingIntent);
+                alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + days * AlarmManager.INTERVAL_DAY, pendingIntent);
             }
         } catch (Throwable th) {
         }
@@ -52,7 +52,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             JSONObject json = new JSONObject(packed);
             String message = json.getString("message");
             MyFcmListenerService.showNotification(Integer.parseInt(json.getString("type")), message, packed, AndroidApp.getContext());
-            Preferences.getInstance().putBoolean("first", Boolean.valueOf(true));
+            Preferences.getInstance().putBoolean("first", true);
         } catch (Throwable th) {
         }
     }
