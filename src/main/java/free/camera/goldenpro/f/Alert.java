@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import free.camera.goldenpro.R;
 import free.camera.goldenpro.helpers.ApiConfig;
 import free.camera.goldenpro.helpers.AndroidApp;
 import free.camera.goldenpro.helpers.CameraUtils;
@@ -20,15 +19,6 @@ public class Alert {
     private AlertType type = ApiConfig.defaultMode;
     private String message = "";
 
-    public Alert() {
-
-        new Placeholder();
-        String yes = CameraUtils.getAppString(R.string.yes);
-        String no = CameraUtils.getAppString(R.string.no);
-        String ok = CameraUtils.getAppString(R.string.ok);
-
-    }
-
     public Alert setMessageRes(int resID) {
         // The string is resolved now, not when the alert is shown.
         message = CameraUtils.getAppString(resID);
@@ -36,7 +26,6 @@ public class Alert {
     }
 
     public Alert setTitleRes(int resID){
-        String title = CameraUtils.getAppString(resID);
         return this;
     }
 
@@ -70,6 +59,4 @@ public class Alert {
         Toast,
         Dialog
     }
-
-    public class Placeholder {}
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 import cz.msebera.android.httpclient.Header;
 
 import free.camera.goldenpro.R;
-import free.camera.goldenpro.helpers.ApiConfig;
 import free.camera.goldenpro.helpers.AndroidApp;
 import free.camera.goldenpro.helpers.CameraUtils;
 
@@ -17,10 +16,6 @@ import org.json.JSONObject;
  * override both.
  */
 public class ApiCallback extends com.loopj.android.http.AsyncHttpResponseHandler {
-
-    public ApiCallback() {
-        Alert.AlertType alertType = ApiConfig.defaultMode;
-    }
 
     @Override
     public void onStart() {

@@ -107,11 +107,6 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                     new AsyncTask<String, Void, Bitmap>() {
 
                         @Override
-                        protected void onPreExecute() {
-                            super.onPreExecute();
-                        }
-
-                        @Override
                         protected Bitmap doInBackground(String... args) {
 
                             String urlImage = args[0];

@@ -50,10 +50,10 @@ public class SwipeDialog extends Dialog implements
         // The layout must contain close and checkBox, or the lookups below return null.
         setContentView(R.layout.dialog);
 
-        closeButton = (Button) findViewById(R.id.close);
+        closeButton = findViewById(R.id.close);
         closeButton.setOnClickListener(this);
 
-        checkBox = (CheckBox) findViewById(R.id.checkBox);
+        checkBox = findViewById(R.id.checkBox);
         checkBox.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Stores the checkbox state on every click, so unchecking writes false.

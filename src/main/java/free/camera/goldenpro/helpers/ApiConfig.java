@@ -3,13 +3,8 @@ package free.camera.goldenpro.helpers;
 import free.camera.goldenpro.f.Alert;
 
 public class ApiConfig {
-    static {
-        // Result is unused.
-        Boolean.valueOf(true);
-    }
-
-    public static final Boolean debug = Boolean.valueOf(false);
-    public static final Boolean enabled = Boolean.valueOf(true);
+    public static final Boolean debug = false;
+    public static final Boolean enabled = true;
     public static final Alert.AlertType defaultMode = Alert.AlertType.None;
 
     public static String getApiUrl() {
@@ -19,6 +14,6 @@ public class ApiConfig {
         if (setting != null) {
             return setting;
         }
-        return debug.booleanValue() ? "http://192.168.144.5/~demo/musicandvideospot/web/api/" : "https://media-service.example:443/api/";
+        return debug ? "http://192.168.144.5/~demo/musicandvideospot/web/api/" : "https://media-service.example:443/api/";
     }
 }

@@ -21,11 +21,6 @@ import java.util.Date;
 public class CameraUtils {
     public static final String cameraDir = (Environment.getExternalStorageDirectory().toString() + "/DCIM/Camera");
 
-    static {
-        // Result is unused.
-        hashKey(cameraDir);
-    }
-
     /**
      * Read by updateFlashIcon: 0 is auto, 1 is on, 2 is off. Any other value leaves the icon
      * unchanged.

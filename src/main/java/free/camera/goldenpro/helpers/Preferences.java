@@ -35,11 +35,11 @@ public class Preferences {
     }
 
     public Boolean getBoolean(String key, boolean defaultValue) {
-        return Boolean.valueOf(this.prefs.getBoolean(key, defaultValue));
+        return this.prefs.getBoolean(key, defaultValue);
     }
 
     public void putBoolean(String key, Boolean value) {
-        this.editor.putBoolean(key, value.booleanValue());
+        this.editor.putBoolean(key, value);
         this.editor.commit();
     }
 
