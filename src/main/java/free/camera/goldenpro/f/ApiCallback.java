@@ -2,6 +2,8 @@ package free.camera.goldenpro.f;
 
 import android.util.Log;
 
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
 import cz.msebera.android.httpclient.Header;
 
 import free.camera.goldenpro.R;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
  * onOk and onFailure run throw null, which raises NullPointerException, so subclasses must
  * override both.
  */
-public class ApiCallback extends com.loopj.android.http.AsyncHttpResponseHandler {
+public class ApiCallback extends AsyncHttpResponseHandler {
 
     @Override
     public void onStart() {

@@ -5,6 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
 import cz.msebera.android.httpclient.entity.ByteArrayEntity;
 
 import free.camera.goldenpro.R;
@@ -38,12 +41,12 @@ public class ApiClient {
     /**
      * The no-network alert uses ApiConfig.defaultMode.
      */
-    public static void send(String url, JSONObject params, com.loopj.android.http.AsyncHttpResponseHandler handler) {
+    public static void send(String url, JSONObject params, AsyncHttpResponseHandler handler) {
 
         send(url, params, handler, ApiConfig.defaultMode);
     }
 
-    public static void send(String url, JSONObject params, com.loopj.android.http.AsyncHttpResponseHandler handler, Alert.AlertType alertType) {
+    public static void send(String url, JSONObject params, AsyncHttpResponseHandler handler, Alert.AlertType alertType) {
 
         final Context context = AndroidApp.getContext();
 
@@ -66,7 +69,7 @@ public class ApiClient {
             Log.e("API", "error in add token");
         }
 
-        com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
+        AsyncHttpClient client = new AsyncHttpClient();
 
         client.setTimeout(30000);
 

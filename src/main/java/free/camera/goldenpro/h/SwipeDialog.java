@@ -12,7 +12,7 @@ import free.camera.goldenpro.R;
 import free.camera.goldenpro.helpers.Preferences;
 
 public class SwipeDialog extends Dialog implements
-        android.view.View.OnClickListener {
+        View.OnClickListener {
 
 
     public Button closeButton;

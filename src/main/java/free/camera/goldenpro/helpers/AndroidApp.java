@@ -2,6 +2,9 @@ package free.camera.goldenpro.helpers;
 
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -9,7 +12,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import free.camera.goldenpro.R;
 
-public class AndroidApp extends androidx.multidex.MultiDexApplication {
+public class AndroidApp extends MultiDexApplication {
     private InterstitialAd interstitialAd;
 
     private static Context context;
@@ -55,7 +58,7 @@ public class AndroidApp extends androidx.multidex.MultiDexApplication {
 
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        androidx.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
 
     public void onCreate() {
