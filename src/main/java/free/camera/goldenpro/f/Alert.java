@@ -9,7 +9,7 @@ import free.camera.goldenpro.helpers.AndroidApp;
 import free.camera.goldenpro.helpers.CameraUtils;
 
 /**
- * Setters return this so calls chain, e.g. new Alert().setType(t).setMessageRes(id).show2().
+ * Setters return this so calls chain, e.g. new Alert().setType(t).setMessageRes(id).show().
  */
 public class Alert {
 
@@ -35,9 +35,9 @@ public class Alert {
         return this;
     }
 
-    public void show2() {
+    public void show() {
         // Any failure while showing is logged and swallowed, so callers never get an exception
-        // from show2.
+        // from show.
         try {
             Context context = AndroidApp.getContext();
             switch (this.type) {

@@ -106,7 +106,7 @@ public class ApiCallback extends AsyncHttpResponseHandler {
 
     public void onOk(String statusCode, String message, JSONObject data) { throw null; }
 
-    public void onError(String statusCode, String status, JSONObject data) {};
+    public void onError(String statusCode, String message, JSONObject data) {};
 
     public void onFailure(int statusCode, String message) {
         throw null;

@@ -55,7 +55,7 @@ public class ApiClient {
             alert.setType(alertType);
             alert.setTitleRes(R.string.app_name);
             alert.setMessageRes(R.string.internet_connection_problem);
-            alert.show2();
+            alert.show();
         }
 
         // url is appended to the base as-is; no separator is added.

@@ -42,10 +42,10 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             JSONObject data = new JSONObject(dataStr);
 
             // Falls back to the app name when data has no "title".
-            String defaultTitle = AndroidApp.getContext().getString(R.string.app_name);
+            String title = AndroidApp.getContext().getString(R.string.app_name);
 
             try {
-                defaultTitle = data.getString("title");
+                title = data.getString("title");
             } catch (Throwable t) {
             }
 
@@ -74,7 +74,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 default:
                     intent = new Intent(context, MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.putExtra("title", defaultTitle);
+                    intent.putExtra("title", title);
                     intent.putExtra("message", message);
                     contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT );
                     break;
@@ -84,13 +84,13 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
             NotificationCompat.Builder builder =  new NotificationCompat.Builder(context)
                     .setSmallIcon(R.mipmap.ic_launcher)
-                    .setContentTitle(defaultTitle)
+                    .setContentTitle(title)
                     .setContentText(message)
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)
                     .setContentIntent(contentIntent);
 
-            final NotificationManager nma = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             try {
                 // An inline base64 icon takes precedence over a URL. If decoding fails, the
@@ -141,7 +141,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
                             Random random = new Random();
 
-                            nma.notify(random.nextInt(10000), builder.build());
+                            notificationManager.notify(random.nextInt(10000), builder.build());
                         }
 
                     }.execute(data.getString("large_icon_url"));
@@ -156,7 +156,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             // another. Two equal draws replace.
             Random random = new Random();
 
-            nma.notify(random.nextInt(10000), builder.build());
+            notificationManager.notify(random.nextInt(10000), builder.build());
 
 
         } catch (Throwable t2) {

@@ -19,8 +19,8 @@ public class SwipeDialog extends Dialog implements
     private CheckBox checkBox;
 
 
-    public SwipeDialog(Activity a) {
-        super(a);
+    public SwipeDialog(Activity activity) {
+        super(activity);
     }
 
 
